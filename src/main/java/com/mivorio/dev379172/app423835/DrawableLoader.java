@@ -40,7 +40,24 @@ public final class DrawableLoader {
         }
     }
 
-
+    /**
+     * Queues a request for the icon at iconIndex, delivered to callback, and starts a loader
+     * thread for it.
+     */
+    public final void loadDrawable(int iconIndex, DrawableCallback callback) {
+        LoadRequest request = new LoadRequest(this, (byte) 0);
+        request.iconIndex = iconIndex;
+        request.callback = callback;
+        // Queued under the runnable's lock, so either a running drain takes it or the thread
+        // started below does.
+        synchronized (loaderRunnable) {
+            queue.add(request);
+        }
+        if (loaderThread.getState() != Thread.State.NEW) {
+            loaderThread = new Thread(loaderRunnable);
+        }
+        loaderThread.start();
+    }
 
     /**
      * Must come before any reload, because each obtained TypedArray has to be recycled exactly
