@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -16,23 +15,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private Activity startFromLauncher() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, launch).setup().get();
-    }
-
     @Test
     public void launcherShowsOneButtonPerPageWithItsTitleAndIcon() throws Exception {
-        Activity activity = startFromLauncher();
+        Activity activity = StartApp.startLauncher();
         ViewGroup buttons = (ViewGroup) activity.findViewById(R.id.buttons);
         String[] titles = {"Page One", "Page Two", "Page Three", "Page Four", "Custom Page"};
         assertEquals(titles.length, buttons.getChildCount());
@@ -51,7 +41,7 @@ public class DashboardTest {
 
     @Test
     public void buttonOpensItsPage() throws Exception {
-        Activity activity = startFromLauncher();
+        Activity activity = StartApp.startLauncher();
         ViewGroup buttons = (ViewGroup) activity.findViewById(R.id.buttons);
         buttons.getChildAt(3).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

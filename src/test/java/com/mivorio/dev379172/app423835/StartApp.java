@@ -20,12 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    @Test
-    public void start() throws Exception {
+    static Activity startLauncher() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = startLauncher();
         System.out.println(activity.getTitle());
         print(activity.findViewById(android.R.id.content));
     }
