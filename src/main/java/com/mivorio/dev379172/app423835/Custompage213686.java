@@ -18,6 +18,9 @@ public class Custompage213686 extends SherlockActivity {
 	/** Web view */
 	WebView webView;
 
+	/** Number for storing the action bar mode. */
+	int actionBarMode = -1;
+
 	/** Enable geolocation */
 	boolean geolocationEnabled = false;
 
@@ -34,10 +37,12 @@ public class Custompage213686 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage213686);
 
+		if (actionBarMode == -1)
+			actionBarMode = ActionBarHelper.getActionBarMode(this);
 		ActionBar myActionBar = getSupportActionBar();
 		if (myActionBar != null) {
 			ActionBarHelper.setupActionBar(myActionBar, false, iconLoader.loadIcon(this, "button_grid"));
-			ActionBarHelper.styleActionBar(this, myActionBar, ActionBarHelper.getActionBarMode(this));
+			ActionBarHelper.styleActionBar(this, myActionBar, actionBarMode);
 		}
 
 		webView = (WebView) findViewById(R.id.webView1);
@@ -89,7 +94,7 @@ public class Custompage213686 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityRunner.onActivityStart(this);
-		ActionBarHelper.applyActionBarMode(getSupportActionBar(), ActionBarHelper.getActionBarMode(this));
+		ActionBarHelper.applyActionBarMode(getSupportActionBar(), actionBarMode);
 	}
 
 	@Override
