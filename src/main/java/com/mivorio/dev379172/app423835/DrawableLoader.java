@@ -60,8 +60,8 @@ public final class DrawableLoader {
     }
 
     /**
-     * Must come before any reload, because each obtained TypedArray has to be recycled exactly
-     * once.
+     * Recycles the icons and drops them, so each obtained TypedArray is recycled exactly once and
+     * a later load or reload obtains them again.
      */
     public final void recycleIcons() {
         if (iconsRef != null) {
@@ -69,6 +69,7 @@ public final class DrawableLoader {
             if (icons != null) {
                 icons.recycle();
             }
+            iconsRef = null;
         }
     }
 

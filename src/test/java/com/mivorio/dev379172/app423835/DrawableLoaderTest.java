@@ -55,6 +55,16 @@ public class DrawableLoaderTest {
     }
 
     @Test
+    public void recycledIconsAreObtainedAgainOnLoadAndReload() throws InterruptedException {
+        DrawableLoader loader = new DrawableLoader(new LruDrawableCache(context), context);
+        loader.recycleIcons();
+        load(loader, 0);
+        assertEquals(1, delivered.size());
+        loader.recycleIcons();
+        loader.reloadIcons(context.getResources());
+    }
+
+    @Test
     public void drawableWithNoIntrinsicSizeIsCachedAsOnePixel() {
         LruDrawableCache cache = new LruDrawableCache(context);
         cache.putDrawable(0, new ColorDrawable(0xffff0000));
