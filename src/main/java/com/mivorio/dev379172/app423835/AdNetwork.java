@@ -55,12 +55,12 @@ public abstract class AdNetwork {
             LayoutInflater inflater = activity.getLayoutInflater();
             int layoutId = getLayoutId();
             View adWrapperNew = null;
-            // Inflates the layout only when the network reports it is available; otherwise nothing
-            // is added and the method returns false.
+            // Inflates the layout only when the network reports it is available, and keeps it only
+            // when the ad loads into it; otherwise nothing is added and the method returns false.
             if (isAvailable() && inflater != null) {
                 adWrapperNew = inflater.inflate(layoutId, null);
-                if (adWrapperNew != null) {
-                    loadInto(activity, adWrapperNew);
+                if (adWrapperNew != null && !loadInto(activity, adWrapperNew)) {
+                    adWrapperNew = null;
                 }
             }
             if (adWrapperNew != null) {

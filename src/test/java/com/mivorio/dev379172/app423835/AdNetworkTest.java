@@ -69,4 +69,18 @@ public class AdNetworkTest {
         assertNull(contentLayout.getChildAt(2).getAnimation());
         assertFalse(new AvailableNetwork().show(page, null, AnimationDirection.UP));
     }
+
+    @Test
+    public void adThatFailsToLoadIsNotAddedAndShowFails() {
+        Website251133 page = Robolectric.buildActivity(Website251133.class).setup().get();
+        LinearLayout contentLayout = (LinearLayout) page.findViewById(R.id.contentLayout);
+        AdNetwork failing = new AvailableNetwork() {
+            @Override
+            protected boolean loadInto(Activity activity, View surfaceView) {
+                return false;
+            }
+        };
+        assertFalse(failing.show(page, contentLayout, AnimationDirection.NONE));
+        assertEquals(1, contentLayout.getChildCount());
+    }
 }
