@@ -303,6 +303,7 @@ public class Website251134 extends SherlockActivity {
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Save WebView state
 		webView.saveState(outState);
 	}
