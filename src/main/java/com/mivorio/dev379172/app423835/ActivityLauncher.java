@@ -2,6 +2,7 @@ package com.mivorio.dev379172.app423835;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -41,8 +42,9 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException e) {
-            // The message is built but not used, so an unknown class fails silently.
+            // An unknown class launches nothing; the message tells the log why.
             String msg = "Unknown class '" + fullClassName + "' for '" + activityTitle + "' activity.";
+            Log.w("ActivityLauncher", msg);
         } catch (InstantiationException | IllegalAccessException ex) {
         }
     }
