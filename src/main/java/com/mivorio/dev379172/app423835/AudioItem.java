@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * An item of audio playback; it carries no state through a Parcel.
  */
 public final class AudioItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+    public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
     private AudioItem() {
         super();

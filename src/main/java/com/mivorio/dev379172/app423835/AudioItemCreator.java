@@ -3,20 +3,20 @@ package com.mivorio.dev379172.app423835;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class AudioItemCreator implements Parcelable.Creator {
+final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
     AudioItemCreator() {
         super();
     }
 
 
     @Override
-    public final Object createFromParcel(Parcel input) {
+    public final AudioItem createFromParcel(Parcel input) {
         // Nothing is read from the parcel, so any written state is not restored.
         return new AudioItem((byte) 0);
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final AudioItem[] newArray(int size) {
         return new AudioItem[size];
     }
 }

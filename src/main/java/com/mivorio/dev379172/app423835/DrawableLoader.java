@@ -20,23 +20,23 @@ public final class DrawableLoader {
     final Handler handler = new Handler();
     final LoaderRunnable loaderRunnable = new LoaderRunnable(this, (byte) 0);
     final DrawableCache cache;
-    final ArrayList queue;
-    WeakReference contextRef = null;
-    WeakReference iconsRef = null;
+    final ArrayList<LoadRequest> queue;
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> iconsRef = null;
     private int iconArrayId = 0;
     Thread loaderThread = new Thread(loaderRunnable);
 
     DrawableLoader(DrawableCache imageCache, Context context) {
         super();
         cache = imageCache;
-        queue = new ArrayList();
+        queue = new ArrayList<>();
         iconArrayId = R.array.activity_000_icons;
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
         Resources resources = context.getResources();
         if (resources != null) {
             // Only a weak reference is kept to the TypedArray, so LoaderRunnable re-obtains it
             // when it has been collected.
-            iconsRef = new WeakReference(resources.obtainTypedArray(iconArrayId));
+            iconsRef = new WeakReference<>(resources.obtainTypedArray(iconArrayId));
         }
     }
 
@@ -65,7 +65,7 @@ public final class DrawableLoader {
      */
     public final void recycleIcons() {
         if (iconsRef != null) {
-            TypedArray icons = (TypedArray) iconsRef.get();
+            TypedArray icons = iconsRef.get();
             if (icons != null) {
                 icons.recycle();
             }
@@ -76,7 +76,7 @@ public final class DrawableLoader {
     public final void reloadIcons(Resources resources) {
         recycleIcons();
         if (resources != null) {
-            iconsRef = new WeakReference(resources.obtainTypedArray(iconArrayId));
+            iconsRef = new WeakReference<>(resources.obtainTypedArray(iconArrayId));
         }
     }
 

@@ -9,18 +9,18 @@ import java.lang.ref.SoftReference;
  * Holds the ImageView softly, so a pending load does not keep it reachable.
  */
 public final class ImageViewDrawableTarget implements DrawableCallback {
-    private final SoftReference imageRef;
+    private final SoftReference<ImageView> imageRef;
     private final int requestTag;
 
     public ImageViewDrawableTarget(ImageView imageView, int tag) {
         super();
-        imageRef = new SoftReference(imageView);
+        imageRef = new SoftReference<>(imageView);
         requestTag = tag;
     }
 
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        ImageView imageView = (ImageView) imageRef.get();
+        ImageView imageView = imageRef.get();
         if (imageView != null) {
             Object imageTag = imageView.getTag();
             // The tag acts as a request token; if the view has been rebound to another tag, the

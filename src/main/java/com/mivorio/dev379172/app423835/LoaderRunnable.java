@@ -26,25 +26,25 @@ final class LoaderRunnable implements Runnable {
         synchronized (this) {
             // Requests are drained in first-in, first-out order until the queue is empty.
             while (loader.queue.size() > 0) {
-                LoadRequest request = (LoadRequest) loader.queue.remove(0);
+                LoadRequest request = loader.queue.remove(0);
                 if (request != null) {
                     // A cache hit that cannot produce a drawable, because the context is gone, is
                     // treated as a miss and reloaded.
                     if (!loader.cache.containsDrawable(request.iconIndex) || loader.cache.getDrawable(request.iconIndex) == null) {
                         Context context = null;
                         if (loader.contextRef != null) {
-                            context = (Context) loader.contextRef.get();
+                            context = loader.contextRef.get();
                         }
                         TypedArray icons = null;
                         if (loader.iconsRef != null) {
-                            icons = (TypedArray) loader.iconsRef.get();
+                            icons = loader.iconsRef.get();
                         }
                         // The weakly held TypedArray was collected, so it is obtained again from
                         // the current resources.
                         if (icons == null && context != null) {
                             loader.reloadIcons(context.getResources());
                             if (loader.iconsRef != null) {
-                                icons = (TypedArray) loader.iconsRef.get();
+                                icons = loader.iconsRef.get();
                             }
                         }
                         if (context != null) {

@@ -16,14 +16,14 @@ import java.lang.ref.WeakReference;
  */
 public final class LruDrawableCache implements DrawableCache {
     private final LruCache lruCache;
-    private WeakReference contextRef;
+    private WeakReference<Context> contextRef;
 
 
     public LruDrawableCache(Context context) {
         super();
         contextRef = null;
         lruCache = new LruCache(context);
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LruDrawableCache implements DrawableCache {
         Resources resources = null;
 
         Context context;
-        if (contextRef != null && (context = (Context) contextRef.get()) != null) {
+        if (contextRef != null && (context = contextRef.get()) != null) {
             resources = context.getResources();
         }
 

@@ -9,18 +9,18 @@ import java.lang.ref.WeakReference;
  * Holds the view weakly, so a pending delayed post does not keep a detached view alive.
  */
 final class StartAnimationRunnable implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public StartAnimationRunnable(View view, Animation animation) {
         super();
-        viewRef = new WeakReference(view);
+        viewRef = new WeakReference<>(view);
         this.animation = animation;
     }
 
     @Override
     public final void run() {
-        View view = (View) viewRef.get();
+        View view = viewRef.get();
         Animation anim = this.animation;
         // A view that was collected or set to GONE before the delay ran is not animated.
         if (view != null && anim != null && view.getVisibility() != View.GONE) {
