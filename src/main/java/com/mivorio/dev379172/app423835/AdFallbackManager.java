@@ -322,8 +322,6 @@ public final class AdFallbackManager implements FallbackHandler {
 
     @Override
     public final void resetFallbackIndex() {
-        // The message is built but not logged or returned.
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -331,8 +329,6 @@ public final class AdFallbackManager implements FallbackHandler {
     @Override
     public final void getNextFallbackNetwork(Activity activity, View adWrapper) {
         if (adWrapper != null) {
-            String indexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             AdNetwork fallbackToUse = null;
 
             // Incremented before the search, so each call starts one past the previous position;
@@ -347,7 +343,6 @@ public final class AdFallbackManager implements FallbackHandler {
                         leadBoltNetwork = new LeadBoltAdNetwork();
                     }
                     fallbackToUse = leadBoltNetwork;
-                    String choiceMessage = "chose LeadBolt, index: " + i;
                     break;
                 }
             }

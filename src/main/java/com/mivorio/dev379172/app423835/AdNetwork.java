@@ -48,10 +48,9 @@ public abstract class AdNetwork {
 
 
     public boolean show(Activity activity, ViewGroup adWrapper, AnimationDirection animDirection) {
+        // Success is only reported after a view has been inflated and added.
         boolean showSuccessful = false;
         if (activity != null && adWrapper != null) {
-            // Success is only reported after a view has been inflated and added.
-            showSuccessful = false;
             LayoutInflater inflater = activity.getLayoutInflater();
             int layoutId = getLayoutId();
             View adWrapperNew = null;

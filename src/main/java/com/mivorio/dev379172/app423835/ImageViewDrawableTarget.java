@@ -25,8 +25,8 @@ public final class ImageViewDrawableTarget implements DrawableCallback {
             Object imageTag = imageView.getTag();
             // The tag acts as a request token; if the view has been rebound to another tag, the
             // stale drawable is dropped.
-            if (imageTag != null && imageTag instanceof Integer) {
-                if (((Integer) imageTag).intValue() == requestTag) {
+            if (imageTag instanceof Integer) {
+                if ((Integer) imageTag == requestTag) {
                     // Clearing the tag makes a second delivery for the same request a no-op.
                     imageView.setTag(null);
                     imageView.setImageDrawable(drawable);

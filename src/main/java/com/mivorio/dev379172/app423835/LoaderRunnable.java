@@ -51,7 +51,7 @@ final class LoaderRunnable implements Runnable {
                             Drawable drawable;
                             // The index must be within 0 to 16777214 and within the array length;
                             // requests outside that range are dropped with no callback.
-                            if (icons != null && request != null && request.iconIndex >= 0 && request.iconIndex < 16777215 && request.iconIndex < icons.length()) {
+                            if (icons != null && request.iconIndex >= 0 && request.iconIndex < 16777215 && request.iconIndex < icons.length()) {
                                 try {
                                     drawable = icons.getDrawable(request.iconIndex);
                                 } catch (Resources.NotFoundException ex) {

@@ -21,7 +21,6 @@ public final class LruDrawableCache implements DrawableCache {
 
     public LruDrawableCache(Context context) {
         super();
-        contextRef = null;
         lruCache = new LruCache(context);
         contextRef = new WeakReference<>(context);
     }

@@ -21,10 +21,9 @@ final class StartAnimationRunnable implements Runnable {
     @Override
     public final void run() {
         View view = viewRef.get();
-        Animation anim = this.animation;
         // A view that was collected or set to GONE before the delay ran is not animated.
-        if (view != null && anim != null && view.getVisibility() != View.GONE) {
-            view.startAnimation(anim);
+        if (view != null && animation != null && view.getVisibility() != View.GONE) {
+            view.startAnimation(animation);
         }
     }
 }
